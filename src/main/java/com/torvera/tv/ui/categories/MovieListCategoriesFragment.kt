@@ -1,0 +1,50 @@
+package com.torvera.tv.ui.categories
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.torvera.tv.R
+import com.torvera.tv.databinding.FragmentMovieListCategoriesBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.properties.ReadOnlyProperty
+
+@AndroidEntryPoint
+class MovieListCategoriesFragment :
+    Hilt_MovieListCategoriesFragment(R.layout.fragment_movie_list_categories) {
+
+    private val rootView by viewBinding<FragmentMovieListCategoriesBinding>()
+
+    private val viewModel: MovieListCategoriesViewModel by viewModels()
+
+    // Read from the fragment arguments under the property's own name
+    private val listId: Int by ReadOnlyProperty<Fragment, Int> { thisRef, property ->
+        thisRef.arguments?.get(property.name) as Int
+    }
+
+    private var adapter: CategoriesAdapter? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapter = CategoriesAdapter {
+            // The clicked category is passed on together with this screen's own listId, so the
+            // next screen stays within the same list.
+            findNavController().navigate(
+                R.id.navigation_listMoviesFragment, bundleOf(
+                    "listId" to listId,
+                    "category" to it
+                )
+            )
+        }
+        rootView.recylerView.adapter = adapter
+        // Observing with the view lifecycle drops this observer when the view is destroyed, so a
+        // re-created view does not get duplicate submissions.
+        viewModel.movieListCategories.observe(viewLifecycleOwner) { it ->
+            adapter?.submitData(viewLifecycleOwner.lifecycle, it)
+        }
+    }
+
+}
