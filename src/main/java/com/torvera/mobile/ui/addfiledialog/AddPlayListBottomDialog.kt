@@ -45,19 +45,22 @@ class AddPlayListBottomDialog : Hilt_AddPlayListBottomDialog() {
         return binding.root
     }
 
+    /** Receives the file picker's choice: imports the first chosen file. */
+    val fileSelection = object : DialogSelectionListener {
+        override fun onSelectedFilePaths(files: Array<String>) {
+            val path = files.firstOrNull() ?: return
+            val activity = activity ?: return
+            logger.d(TAG, "File chosen: $path")
+            PlayListParserActivity.start(
+                activity, PlayListParserActivity.fileArgs(File(path).nameWithoutExtension, path)
+            )
+            dismiss()
+        }
+    }
+
     private fun pickFile() {
-        val activity = requireActivity()
         filePickerDialog.setTitle(getString(R.string.mobile_pick_file))
-        filePickerDialog.setDialogSelectionListener(object : DialogSelectionListener {
-            override fun onSelectedFilePaths(files: Array<String>) {
-                val path = files.firstOrNull() ?: return
-                logger.d(TAG, "File chosen: $path")
-                PlayListParserActivity.start(
-                    activity, PlayListParserActivity.fileArgs(File(path).nameWithoutExtension, path)
-                )
-                if (isAdded) dismiss()
-            }
-        })
+        filePickerDialog.setDialogSelectionListener(fileSelection)
         filePickerDialog.show()
     }
 
