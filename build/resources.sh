@@ -44,12 +44,13 @@ fi
   echo '</resources>'
 } > "$gen/values/all_ids.xml"
 
+# aapt warns at length about attributes newer than the framework apk: its output is shown only when it fails.
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" \
   -I "$framework" -I "$androidall" \
   -S "$root/src/main/res" -S "$gen" "${res_args[@]}" \
   -J "$rdir" --extra-packages "$extra" \
-  -F "$target/resources.ap_"
+  -F "$target/resources.ap_" > "$target/aapt.log" 2>&1 || { grep -v 'ResourceType\|Package not found' "$target/aapt.log" >&2; exit 1; }
 
 # Library R classes: each extends the app R's nested classes, so the libraries' static reads resolve through them.
 app_r="$rdir/${app_pkg//.//}/R.java"
