@@ -1,4 +1,4 @@
-package com.torvera.smarttvapp;
+package com.torvera.smarttvaapp;
 
 import android.app.Activity;
 import android.app.Service;
