@@ -1,0 +1,69 @@
+package com.torvera.smarttvaapp
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.torvera.mobile.ui.main.MobileMainActivity
+import com.torvera.tv.ui.auth.AuthActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** S1: from the manifest's launcher, through the splash screens, to the first real screen. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    @Test
+    fun phoneLauncherReachesMobileMain() {
+        val launcher = launchIntent(Intent.CATEGORY_LAUNCHER)
+        val main = follow(launcher, MobileMainActivity::class.java)
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = "television")
+    fun tvLauncherReachesAuth() {
+        val launcher = launchIntent(Intent.CATEGORY_LEANBACK_LAUNCHER)
+        val auth = follow(launcher, AuthActivity::class.java)
+        assertFalse(auth.isFinishing)
+    }
+
+    private fun launchIntent(category: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        // The app class named by the manifest, with the committed component behind it.
+        assertTrue(app is SmartTvApp)
+        assertTrue((app as SmartTvApp).generatedComponent() is DaggerSmartTvApp_HiltComponents_SingletonC)
+        val query = Intent(Intent.ACTION_MAIN).addCategory(category).setPackage(app.packageName)
+        val found = app.packageManager.queryIntentActivities(query, 0)
+        assertEquals("one $category activity", 1, found.size)
+        assertEquals("com.torvera.mobile.ui.SplashActivity", found[0].activityInfo.name)
+        return Intent(query).setClassName(app.packageName, found[0].activityInfo.name)
+    }
+
+    /** Starts [start], lets its timers run, and starts whatever it opens, until [target] runs. */
+    private fun <T : Activity> follow(start: Intent, target: Class<T>): T {
+        var intent = start
+        val seen = mutableListOf<String>()
+        repeat(4) {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+            seen += cls.simpleName
+            val activity = Robolectric.buildActivity(cls, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            if (cls == target) return target.cast(activity)!!
+            val next = shadowOf(activity).nextStartedActivity
+            assertNotNull("${cls.simpleName} opened nothing after $seen", next)
+            intent = next
+        }
+        throw AssertionError("${target.simpleName} not reached: $seen")
+    }
+}
