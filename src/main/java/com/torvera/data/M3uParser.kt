@@ -65,7 +65,7 @@ internal class M3uParser(private val onProgress: (Int) -> Unit = {}) {
             title = title,
             sourceUrl = url,
             logo = attrs["tvg-logo"].orNull(),
-            category = (attrs["group-title"] ?: group).orNull()
+            category = attrs["group-title"].orNull() ?: group.orNull()
         )
     }
 
