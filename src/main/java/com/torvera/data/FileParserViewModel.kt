@@ -175,11 +175,11 @@ class FileParserViewModel @Inject constructor(
         private val target: File,
         private val listener: (File) -> Unit,
         errorListener: Response.ErrorListener
-    ) : Request<File>(Method.GET, url, errorListener) {
+    ) : Request<File>(Request.Method.GET, url, errorListener) {
 
         init {
             setShouldCache(false)
-            retryPolicy = DefaultRetryPolicy(TIMEOUT_MS, 0, 1f)
+            setRetryPolicy(DefaultRetryPolicy(TIMEOUT_MS, 0, 1f))
         }
 
         override fun parseNetworkResponse(response: NetworkResponse): Response<File> = try {
