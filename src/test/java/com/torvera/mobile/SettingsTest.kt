@@ -22,28 +22,34 @@ class SettingsTest {
     @After
     fun resetNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 
-    private fun open() = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+    private fun open() = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+
+    private val SettingsActivity.switch get() = findViewById<SwitchCompat>(R.id.night_mode_switch)
 
     @Test
     fun nightModeIsKeptAndApplied() {
-        val settings = open()
-        val switch = settings.findViewById<SwitchCompat>(R.id.night_mode_switch)
-        assertFalse(switch.isChecked)
-        switch.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val settings = open().get()
+        assertFalse(settings.switch.isChecked)
+        settings.switch.performClick()
         assertTrue(settings.preferences.getBoolean(SettingsActivity.KEY_NIGHT_MODE, false))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // Robolectric's configuration never turns night, so AppCompat would recreate the screen
+        // again and again; back to day mode before the looper runs the posted recreation.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        shadowOf(Looper.getMainLooper()).idle()
 
-        val again = open()
-        assertTrue(again.findViewById<SwitchCompat>(R.id.night_mode_switch).isChecked)
-        again.findViewById<SwitchCompat>(R.id.night_mode_switch).performClick()
+        val again = open().get()
+        assertTrue(again.switch.isChecked)
+        again.switch.performClick()
+        assertFalse(again.preferences.getBoolean(SettingsActivity.KEY_NIGHT_MODE, true))
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
-        assertFalse(open().findViewById<SwitchCompat>(R.id.night_mode_switch).isChecked)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(open().get().switch.isChecked)
     }
 
     @Test
     fun linksOpenInTheBrowser() {
-        val settings = open()
+        val settings = open().get()
         mapOf(
             R.id.btn_privacy to R.string.mobile_privacy_policy_url,
             R.id.btn_gdpr to R.string.mobile_gdpr_url,

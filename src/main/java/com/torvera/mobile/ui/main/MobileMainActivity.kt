@@ -59,7 +59,7 @@ class MobileMainActivity : Hilt_MobileMainActivity() {
         }
 
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            binding.toolbar.title = destination.label
+            title = destination.label
             binding.slider.setSelection(destination.id.toLong(), false)
         }
 
