@@ -3,6 +3,9 @@ package com.torvera.smarttvaapp
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.torvera.mobile.R
+import com.torvera.mobile.ui.home.HomeFragment
 import com.torvera.mobile.ui.main.MobileMainActivity
 import com.torvera.tv.ui.auth.AuthActivity
 import org.junit.Assert.assertEquals
@@ -27,6 +30,11 @@ class AppStartTest {
         val launcher = launchIntent(Intent.CATEGORY_LAUNCHER)
         val main = follow(launcher, MobileMainActivity::class.java)
         assertFalse(main.isFinishing)
+        // A1 on the first screen: the home native ad does not fill, its box goes away, Home stays.
+        val home = main.supportFragmentManager.findFragmentById(R.id.mobile_nav_host)!!
+            .childFragmentManager.primaryNavigationFragment
+        assertTrue(home is HomeFragment && home.isResumed)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.mobile_home_banner).visibility)
     }
 
     @Test

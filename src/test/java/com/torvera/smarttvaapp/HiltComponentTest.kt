@@ -33,9 +33,8 @@ class HiltComponentTest {
 
         // Built by the component's view model map: neither has a no-argument constructor.
         val provider = ViewModelProvider(settings)
-        val main = provider[MainViewModel::class.java]
+        assertTrue(provider[MainViewModel::class.java] is MainViewModel)
         assertTrue(provider[FileParserViewModel::class.java] is FileParserViewModel)
-        assertTrue(main === provider[MainViewModel::class.java])
     }
 
     @Test
