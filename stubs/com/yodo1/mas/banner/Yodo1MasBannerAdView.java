@@ -30,7 +30,7 @@ public class Yodo1MasBannerAdView extends FrameLayout {
   /** Reports at once that no ad filled. */
   public void loadAd() {
     if (listener != null) {
-      listener.onBannerAdFailedToLoad(this, new Yodo1MasError(Yodo1MasError.CODE_NO_FILL, "No ad: the ad service is a stand-in"));
+      listener.onBannerAdFailedToLoad(this, new Yodo1MasError("No ad: the ad service is a stand-in"));
     }
   }
 }

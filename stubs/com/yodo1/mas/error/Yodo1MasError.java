@@ -3,10 +3,7 @@
 package com.yodo1.mas.error;
 
 public class Yodo1MasError extends Exception {
-  /** The code the stand-ins report: there is no ad to fill. */
-  public static final int CODE_NO_FILL = -1;
-
-  public Yodo1MasError(int code, String message) {
+  public Yodo1MasError(String message) {
     super(message);
   }
 }

@@ -22,7 +22,7 @@ public class Yodo1MasInterstitialAd {
   /** Reports at once that no ad filled. */
   public void loadAd(Activity activity) {
     if (listener != null) {
-      listener.onInterstitialAdFailedToLoad(this, new Yodo1MasError(Yodo1MasError.CODE_NO_FILL, "No ad: the ad service is a stand-in"));
+      listener.onInterstitialAdFailedToLoad(this, new Yodo1MasError("No ad: the ad service is a stand-in"));
     }
   }
 
@@ -33,7 +33,7 @@ public class Yodo1MasInterstitialAd {
   /** Nothing is ever loaded, so nothing opens. */
   public void showAd(Activity activity, String placementId) {
     if (listener != null) {
-      listener.onInterstitialAdFailedToOpen(this, new Yodo1MasError(Yodo1MasError.CODE_NO_FILL, "No ad: the ad service is a stand-in"));
+      listener.onInterstitialAdFailedToOpen(this, new Yodo1MasError("No ad: the ad service is a stand-in"));
     }
   }
 }

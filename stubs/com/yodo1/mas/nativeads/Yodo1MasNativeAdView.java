@@ -30,7 +30,7 @@ public class Yodo1MasNativeAdView extends FrameLayout {
   /** Reports at once that no ad filled. */
   public void loadAd() {
     if (listener != null) {
-      listener.onNativeAdFailedToLoad(this, new Yodo1MasError(Yodo1MasError.CODE_NO_FILL, "No ad: the ad service is a stand-in"));
+      listener.onNativeAdFailedToLoad(this, new Yodo1MasError("No ad: the ad service is a stand-in"));
     }
   }
 }
