@@ -165,7 +165,7 @@ class FileParserViewModel @Inject constructor(
             error is TimeoutError -> "The server did not answer in time: $url"
             error is NoConnectionError -> "Could not connect to $url"
             error is ParseError -> "Could not save the download: ${error.cause?.message ?: error.message}"
-            else -> "Download failed: ${error.message ?: error.javaClass.simpleName}"
+            else -> "Download failed: $url"
         }
     }
 

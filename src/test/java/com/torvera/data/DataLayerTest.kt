@@ -69,9 +69,9 @@ class DataLayerTest {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex ->
             queries[ex.requestURI.path] = ex.requestURI.rawQuery.orEmpty()
-            val (code, body) = routes[ex.requestURI.path] ?: (404 to "")
+            val (code, body) = routes[ex.requestURI.path] ?: (404 to "not found")
             val bytes = body.toByteArray()
-            ex.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            ex.sendResponseHeaders(code, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
         }
         server.start()
