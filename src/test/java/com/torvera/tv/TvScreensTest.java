@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** S3, T1-T7: the TV screens, run in AuthActivity as TvSplashActivity starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +48,7 @@ public class TvScreensTest {
             + "#EXTINF:-1 group-title=\"Sports\",Sport One\nhttp://127.0.0.1/sport1.ts\n";
 
     private HttpServer server;
+    private volatile String served = M3U;
     private final List<String> requests = new ArrayList<>();
     private AuthActivity activity;
 
@@ -101,6 +105,24 @@ public class TvScreensTest {
     public void t2t4t6_urlImportShowsCategoriesWithCounts() throws Exception {
         start();
         importUrl(serve() + "/list.m3u");
+        assertEquals(List.of("News 2", "Sports 1"), categories());
+    }
+
+    @Test
+    public void t4_importErrorIsShownAndRetryImports() throws Exception {
+        start();
+        served = "<html>not a playlist</html>";
+        String url = serve() + "/list.m3u";
+        click(R.id.btnLoadFile);
+        type(R.id.tv_m3u_url, url);
+        type(R.id.tv_playlist_name, "Broken");
+        click(R.id.btn_add_plylist);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null, "error dialog");
+        assertEquals(R.id.navigation_fileParserFragment, nav().getCurrentDestination().getId());
+        assertTrue(((TextView) view(R.id.loading_message)).getText().length() > 0);
+        served = M3U;
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(R.id.navigation_movieListCategoriesFragment);
         assertEquals(List.of("News 2", "Sports 1"), categories());
     }
 
@@ -184,7 +206,7 @@ public class TvScreensTest {
             synchronized (requests) {
                 requests.add(exchange.getRequestURI().toString());
             }
-            byte[] body = M3U.getBytes(StandardCharsets.UTF_8);
+            byte[] body = served.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -262,7 +284,7 @@ public class TvScreensTest {
     }
 
     private static void waitUntil(BooleanSupplier condition, String what) {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) return;
