@@ -16,7 +16,7 @@ private const val MOVIES = "movies"
 
 /**
  * Room builds the subclass and hands it the database, which the paging sources watch for changes.
- * A null category means every channel of the list.
+ * A null category means every channel of the list; "" stands for the channels without one.
  */
 @Dao
 abstract class DbDao(private val db: RoomDatabase) {
@@ -94,18 +94,18 @@ abstract class DbDao(private val db: RoomDatabase) {
     abstract fun getFavorites(): LiveData<List<MovieItem>>
 
     @Query(
-        "SELECT * FROM movies WHERE listId = :listId AND (:category IS NULL OR category = :category) " +
+        "SELECT * FROM movies WHERE listId = :listId AND (:category IS NULL OR IFNULL(category, '') = :category) " +
             "ORDER BY id"
     )
     abstract fun getMovies(listId: Int, category: String?): LiveData<List<MovieItem>>
 
     @Query(
-        "SELECT * FROM movies WHERE listId = :listId AND (:category IS NULL OR category = :category) " +
+        "SELECT * FROM movies WHERE listId = :listId AND (:category IS NULL OR IFNULL(category, '') = :category) " +
             "ORDER BY id LIMIT :limit OFFSET :offset"
     )
     abstract suspend fun getMoviesPage(listId: Int, category: String?, limit: Int, offset: Int): List<MovieItem>
 
-    @Query("SELECT COUNT(*) FROM movies WHERE listId = :listId AND (:category IS NULL OR category = :category)")
+    @Query("SELECT COUNT(*) FROM movies WHERE listId = :listId AND (:category IS NULL OR IFNULL(category, '') = :category)")
     abstract suspend fun countMovies(listId: Int, category: String?): Int
 
     // Categories
