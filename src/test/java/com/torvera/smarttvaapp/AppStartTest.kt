@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.torvera.mobile.R
 import com.torvera.mobile.ui.home.HomeFragment
 import com.torvera.mobile.ui.main.MobileMainActivity
@@ -21,7 +23,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** S1: from the manifest's launcher, through the splash screens, to the first real screen. */
+/**
+ * S1: from the manifest's launcher, through the splash screens, to the first real screen, printing the screen
+ * reached and the texts it shows (the README's start command).
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
@@ -67,11 +72,21 @@ class AppStartTest {
             seen += cls.simpleName
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-            if (cls == target) return target.cast(activity)!!
+            if (cls == target) {
+                println("reached ${cls.simpleName} (after $seen): ${texts(activity.window.decorView)}")
+                return target.cast(activity)!!
+            }
             val next = shadowOf(activity).nextStartedActivity
             assertNotNull("${cls.simpleName} opened nothing after $seen", next)
             intent = next
         }
         throw AssertionError("${target.simpleName} not reached: $seen")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
