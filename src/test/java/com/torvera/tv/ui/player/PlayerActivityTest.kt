@@ -16,13 +16,13 @@ class PlayerActivityTest {
     @Test
     fun startPlaysTheUrlAndShowsTheTitle() {
         val app = RuntimeEnvironment.getApplication()
-        PlayerActivity.start(app, "Film One", "http://127.0.0.1:9/film.mp4")
+        PlayerActivity.start(app, "Film One", "http://127.0.0.1:9/live/film.m3u8")
 
         val started = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, started).setup().get()
 
         val item = activity.player.currentMediaItem
-        assertEquals("http://127.0.0.1:9/film.mp4", item?.localConfiguration?.uri.toString())
+        assertEquals("http://127.0.0.1:9/live/film.m3u8", item?.localConfiguration?.uri.toString())
         assertEquals("Film One", item?.mediaMetadata?.title.toString())
         assertEquals("Film One", activity.findViewById<TextView>(R.id.player_title).text.toString())
     }
