@@ -1,7 +1,5 @@
 package com.torvera.mobile.ui.player
 
-import android.content.Context
-import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.widget.Button
@@ -138,13 +136,5 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(R.layout.activity_mobile_
 
         /** Key of the back-press count in the injected SharedPreferences. */
         const val BACK_PRESSES_KEY = "player_back_presses"
-
-        /** The intent that plays [url] among the channels of [listId] / [category]. */
-        fun intent(context: Context, listId: Int, category: String?, title: String, url: String): Intent =
-            Intent(context, MobilePlayerActivity::class.java)
-                .putExtra(LIST_ID, listId)
-                .putExtra(TITLE, title)
-                .putExtra(URL, url)
-                .apply { if (category != null) putExtra(CATEGORY, category) }
     }
 }
