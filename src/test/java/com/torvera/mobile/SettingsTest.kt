@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import com.torvera.mobile.ui.settings.SettingsActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,8 +20,22 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
+    /**
+     * AppCompat keeps the activities of the whole JVM in a static set and recreates them all on a
+     * mode change; other tests' activities (never destroyed) must not be among them.
+     */
+    @Before
+    fun forgetOtherActivities() {
+        val field = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+        field.isAccessible = true
+        (field.get(null) as MutableCollection<*>).clear()
+    }
+
     @After
-    fun resetNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    fun resetNightMode() {
+        forgetOtherActivities()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
 
     private fun open() = Robolectric.buildActivity(SettingsActivity::class.java).setup()
 
