@@ -34,6 +34,8 @@ class AppStartTest {
     fun phoneLauncherReachesMobileMain() {
         val launcher = launchIntent(Intent.CATEGORY_LAUNCHER)
         val main = follow(launcher, MobileMainActivity::class.java)
+        // S2: the phone splash showed its binding's text on the way.
+        assertTrue(shown.getValue("MobileSplashActivity").contains(main.getString(R.string.mobile_splash_text)))
         assertFalse(main.isFinishing)
         // A1 on the first screen: the home native ad does not fill, its box goes away, Home stays.
         val home = main.supportFragmentManager.findFragmentById(R.id.mobile_nav_host)!!
@@ -62,6 +64,9 @@ class AppStartTest {
         return Intent(query).setClassName(app.packageName, found[0].activityInfo.name)
     }
 
+    /** The texts each screen passed through showed when it started. */
+    private val shown = mutableMapOf<String, List<String>>()
+
     /** Starts [start], lets its timers run, and starts whatever it opens, until [target] runs. */
     private fun <T : Activity> follow(start: Intent, target: Class<T>): T {
         var intent = start
@@ -71,6 +76,7 @@ class AppStartTest {
             val cls = Class.forName(intent.component!!.className) as Class<out Activity>
             seen += cls.simpleName
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
+            shown[cls.simpleName] = texts(activity.window.decorView)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
             if (cls == target) {
                 println("reached ${cls.simpleName} (after $seen): ${texts(activity.window.decorView)}")
