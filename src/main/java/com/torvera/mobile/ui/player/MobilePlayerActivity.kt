@@ -8,7 +8,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.torvera.adstoolkit.core.IInterstitialAd
 import com.torvera.data.logger.IAppLogger
 import com.torvera.mobile.R
@@ -46,17 +45,14 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(R.layout.activity_mobile_
     lateinit var player: ExoPlayer
         private set
 
-    private lateinit var playerView: StyledPlayerView
     private lateinit var titleView: TextView
     private lateinit var adapter: PlayerChannelsAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        playerView = findViewById(R.id.player_view)
         titleView = findViewById(R.id.player_title)
 
-        player = PlayerFactory.create(this)
-        playerView.player = player
+        player = PlayerFactory.create(this, findViewById(R.id.player_view))
 
         adapter = PlayerChannelsAdapter(
             onChannelClick = { item ->
@@ -106,24 +102,6 @@ class MobilePlayerActivity : Hilt_MobilePlayerActivity(R.layout.activity_mobile_
             interstitialAd.show(this) { finish() }
         } else {
             finish()
-        }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (::player.isInitialized) player.playWhenReady = true
-    }
-
-    override fun onStop() {
-        super.onStop()
-        if (::player.isInitialized) player.playWhenReady = false
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        if (::player.isInitialized) {
-            playerView.player = null
-            player.release()
         }
     }
 

@@ -8,7 +8,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.torvera.player.PlayerFactory
 import com.torvera.player.TrackSelectionDialog
 import com.torvera.tv.R
@@ -21,17 +20,13 @@ class PlayerActivity : AppCompatActivity(R.layout.activity_tv_player) {
     lateinit var player: ExoPlayer
         private set
 
-    private lateinit var playerView: StyledPlayerView
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val title = intent.getStringExtra(TITLE).orEmpty()
         val url = intent.getStringExtra(URL)
 
-        playerView = findViewById(R.id.player_view)
         findViewById<TextView>(R.id.player_title).text = title
-        player = PlayerFactory.create(this)
-        playerView.player = player
+        player = PlayerFactory.create(this, findViewById(R.id.player_view))
         findViewById<Button>(R.id.player_tracks_button).setOnClickListener {
             TrackSelectionDialog.show(this, player)
         }
@@ -43,24 +38,6 @@ class PlayerActivity : AppCompatActivity(R.layout.activity_tv_player) {
         player.setMediaItem(PlayerFactory.mediaItem(title, url))
         player.prepare()
         player.playWhenReady = true
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (::player.isInitialized) player.playWhenReady = true
-    }
-
-    override fun onStop() {
-        super.onStop()
-        if (::player.isInitialized) player.playWhenReady = false
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        if (::player.isInitialized) {
-            playerView.player = null
-            player.release()
-        }
     }
 
     companion object {
