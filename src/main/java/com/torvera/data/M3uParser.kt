@@ -6,7 +6,7 @@ import java.io.IOException
 
 /**
  * Reads an M3U playlist: the first line must be #EXTM3U; each #EXTINF line gives tvg-logo,
- * group-title (else a following #EXTGRP) and the title after its last comma outside quotes; the
+ * group-title (else a following #EXTGRP) and the title after its first comma outside quotes; the
  * stream URL is the next line that is not a comment. Returned channels have listId 0.
  */
 internal class M3uParser(private val onProgress: (Int) -> Unit = {}) {
@@ -54,7 +54,7 @@ internal class M3uParser(private val onProgress: (Int) -> Unit = {}) {
 
     private fun channel(info: String?, group: String?, url: String): MovieItem {
         if (info == null) return MovieItem(listId = 0, title = url, sourceUrl = url, category = group.orNull())
-        val comma = lastTopLevelComma(info)
+        val comma = firstTopLevelComma(info)
         val head = if (comma < 0) info else info.substring(0, comma)
         val attrs = ATTR.findAll(head).associate { it.groupValues[1].lowercase() to it.groupValues[2].trim() }
         val title = (if (comma < 0) "" else info.substring(comma + 1).trim())
@@ -69,13 +69,12 @@ internal class M3uParser(private val onProgress: (Int) -> Unit = {}) {
         )
     }
 
-    private fun lastTopLevelComma(s: String): Int {
+    private fun firstTopLevelComma(s: String): Int {
         var quoted = false
-        var last = -1
         s.forEachIndexed { i, c ->
-            if (c == '"') quoted = !quoted else if (c == ',' && !quoted) last = i
+            if (c == '"') quoted = !quoted else if (c == ',' && !quoted) return i
         }
-        return last
+        return -1
     }
 
     private fun String?.orNull(): String? = this?.trim()?.takeIf { it.isNotEmpty() }

@@ -150,7 +150,7 @@ class DataLayerTest {
         val list = repo.getSelectedPlayList().await { it != null }!!
         assertEquals(Triple(id, "Local", f.absolutePath), Triple(list.id, list.name, list.url))
         val stored = movies(id)
-        assertEquals(listOf("News One", "News Two", "Sport One", "HD", "No Group"), stored.map { it.title })
+        assertEquals(listOf("News One", "News Two", "Sport One", "Cartoons, HD", "No Group"), stored.map { it.title })
         assertEquals(MovieItem(stored[0].id, id, "News One", "http://s/n1.ts", "http://logo/n1.png", "News"), stored[0])
     }
 
