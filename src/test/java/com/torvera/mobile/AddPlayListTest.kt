@@ -1,6 +1,7 @@
 package com.torvera.mobile
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -18,6 +19,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -130,5 +132,11 @@ class AddPlayListTest {
         waitFor("retried import") { parser.isFinishing }
         val list = main.show(R.id.mobile_playlists).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitFor("stored playlist") { list.texts(R.id.playlist_name) == listOf("later") }
+
+        // Restored in a new process (its state comes back, its view model does not): it imports again.
+        val saved = Bundle()
+        Robolectric.buildActivity(PlayListParserActivity::class.java, parser.intent).create().saveInstanceState(saved)
+        val restored = Robolectric.buildActivity(PlayListParserActivity::class.java, parser.intent).setup(saved).get()
+        waitFor("import after restore") { restored.isFinishing }
     }
 }

@@ -56,6 +56,10 @@ class HomeTest {
         assertTrue(play.getStringExtra("url")!!.endsWith("/News_Two.m3u8"))
         assertTrue(play.getIntExtra("listId", -1) >= 0)
 
+        // Imported again without News: Home falls back to All.
+        import("First", "Sport One" to "Sports", "Weather" to "Weather")
+        waitFor("all after re-import") { channels.texts(R.id.channel_item_name).toSet() == setOf("Sport One", "Weather") }
+
         val lists = main.show(R.id.mobile_playlists).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         fun box(name: String) = lists.row(R.id.playlist_name, name).findViewById<CheckBox>(R.id.playlist_check_box)
         waitFor("first selected") { box("First").isChecked && !box("Second").isChecked }

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,6 +51,7 @@ public class TvScreensTest {
     private HttpServer server;
     private volatile String served = M3U;
     private final List<String> requests = new ArrayList<>();
+    private ActivityController<AuthActivity> controller;
     private AuthActivity activity;
 
     @After
@@ -121,6 +123,13 @@ public class TvScreensTest {
         assertEquals(R.id.navigation_fileParserFragment, nav().getCurrentDestination().getId());
         assertTrue(((TextView) view(R.id.loading_message)).getText().length() > 0);
         served = M3U;
+        // Restored in a new process (its state comes back, its view model does not): it imports again.
+        Bundle saved = new Bundle();
+        controller.pause().saveInstanceState(saved).resume();
+        AuthActivity first = activity;
+        activity = Robolectric.buildActivity(AuthActivity.class, first.getIntent()).setup(saved).get();
+        waitFor(R.id.navigation_movieListCategoriesFragment);
+        activity = first;
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(R.id.navigation_movieListCategoriesFragment);
         assertEquals(List.of("News 2", "Sports 1"), categories());
@@ -196,7 +205,8 @@ public class TvScreensTest {
         TvSplashActivity splash = Robolectric.buildActivity(TvSplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
-        activity = Robolectric.buildActivity(AuthActivity.class, next).setup().get();
+        controller = Robolectric.buildActivity(AuthActivity.class, next).setup();
+        activity = controller.get();
         idle();
     }
 

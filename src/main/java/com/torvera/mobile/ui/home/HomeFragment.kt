@@ -61,6 +61,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.home_fragment) {
         }
         viewModel.categories.observe(viewLifecycleOwner) { categories ->
             tagCategories = listOf(null) + categories.mapNotNull { it.category }
+            // A category the list no longer has (imported again) falls back to All.
+            if (viewModel.category.value !in tagCategories) viewModel.selectCategory(null)
             showTags()
         }
         viewModel.category.observe(viewLifecycleOwner) { showTags() }

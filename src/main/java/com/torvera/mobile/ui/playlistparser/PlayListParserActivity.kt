@@ -72,7 +72,8 @@ class PlayListParserActivity : Hilt_PlayListParserActivity() {
                 is ParseResult.Error -> onFailed(result.message)
             }
         }
-        if (savedInstanceState == null) viewModel.start(intent.extras ?: Bundle())
+        // A new view model (first start, or restored in a new process) has not imported yet.
+        if (viewModel.progress.value == null) viewModel.start(intent.extras ?: Bundle())
     }
 
     private fun onImported(listId: Int) {

@@ -42,7 +42,8 @@ class FileParserFragment : Hilt_FileParserFragment(R.layout.fragment_file_parser
                 is ParseResult.Error -> showError(result.message)
             }
         }
-        if (savedInstanceState == null) {
+        // A new view model (first start, or restored in a new process) has not imported yet.
+        if (viewModel.progress.value == null) {
             rootView.loadingMessage.setText(R.string.tv_loading)
             viewModel.start(requireArguments())
         }
