@@ -3,14 +3,13 @@ package com.torvera.tv.ui.categories
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.torvera.tv.R
 import com.torvera.tv.databinding.FragmentMovieListCategoriesBinding
+import com.torvera.tv.ui.listmovies.args
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.properties.ReadOnlyProperty
 
 @AndroidEntryPoint
 class MovieListCategoriesFragment :
@@ -21,9 +20,7 @@ class MovieListCategoriesFragment :
     private val viewModel: MovieListCategoriesViewModel by viewModels()
 
     // Read from the fragment arguments under the property's own name
-    private val listId: Int by ReadOnlyProperty<Fragment, Int> { thisRef, property ->
-        thisRef.arguments?.get(property.name) as Int
-    }
+    private val listId: Int by args()
 
     private var adapter: CategoriesAdapter? = null
 
@@ -42,7 +39,7 @@ class MovieListCategoriesFragment :
         rootView.recylerView.adapter = adapter
         // Observing with the view lifecycle drops this observer when the view is destroyed, so a
         // re-created view does not get duplicate submissions.
-        viewModel.movieListCategories.observe(viewLifecycleOwner) { it ->
+        viewModel.movieListCategories.observe(viewLifecycleOwner) {
             adapter?.submitData(viewLifecycleOwner.lifecycle, it)
         }
     }

@@ -28,7 +28,7 @@ class ListMoviesViewModel @Inject constructor(
             config = PagingConfig(pageSize = 10, enablePlaceholders = false),
             pagingSourceFactory = {
                 repository.getMoviesByCategory(
-                    state.get<Int>("listId")!!.toInt(),
+                    state.get<Int>("listId")!!,
                     state.get<String>("category")
                 )
             }
