@@ -41,7 +41,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 
-/** D1-D3 through the view model and repositories built as the Hilt component builds them. */
+/** Import, queries and favourites through the view model and repositories built as the Hilt component builds them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class DataLayerTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A1: the ad service never fills; the toolkit's ads say so and the screen goes on. */
+/** The ad service never fills; the toolkit's ads say so and the screen goes on. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
 

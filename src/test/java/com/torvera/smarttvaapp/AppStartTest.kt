@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * S1: from the manifest's launcher, through the splash screens, to the first real screen, printing the screen
+ * From the manifest's launcher, through the splash screens, to the first real screen, printing the screen
  * reached and the texts it shows (the README's start command).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,10 +34,10 @@ class AppStartTest {
     fun phoneLauncherReachesMobileMain() {
         val launcher = launchIntent(Intent.CATEGORY_LAUNCHER)
         val main = follow(launcher, MobileMainActivity::class.java)
-        // S2: the phone splash showed its binding's text on the way.
+        // The phone splash showed its binding's text on the way.
         assertTrue(shown.getValue("MobileSplashActivity").contains(main.getString(R.string.mobile_splash_text)))
         assertFalse(main.isFinishing)
-        // A1 on the first screen: the home native ad does not fill, its box goes away, Home stays.
+        // On the first screen the home native ad does not fill, its box goes away, Home stays.
         val home = main.supportFragmentManager.findFragmentById(R.id.mobile_nav_host)!!
             .childFragmentManager.primaryNavigationFragment
         assertTrue(home is HomeFragment && home.isResumed)

@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S3, T1-T7: the TV screens, run in AuthActivity as TvSplashActivity starts it. */
+/** The TV screens, run in AuthActivity as TvSplashActivity starts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "television")
 public class TvScreensTest {
@@ -60,13 +60,13 @@ public class TvScreensTest {
     }
 
     @Test
-    public void s3_splashOpensAuthWithHome() {
+    public void splashOpensAuthWithHome() {
         start();
         assertEquals(R.id.navigation_home, nav().getCurrentDestination().getId());
     }
 
     @Test
-    public void t1_homeButtonsReachTheirPages() {
+    public void homeButtonsReachTheirPages() {
         start();
         int[][] pairs = {{R.id.btnAllUsers, R.id.navigation_allPlayListsFragment},
                 {R.id.btnLoadFile, R.id.navigation_loadFileAndUrlFragment},
@@ -85,7 +85,7 @@ public class TvScreensTest {
     }
 
     @Test
-    public void t2t3_emptyFieldsAreRefused() {
+    public void emptyFieldsAreRefused() {
         start();
         click(R.id.btnLoadFile);
         type(R.id.tv_m3u_url, "http://127.0.0.1:1/list.m3u");
@@ -104,14 +104,14 @@ public class TvScreensTest {
     }
 
     @Test
-    public void t2t4t6_urlImportShowsCategoriesWithCounts() throws Exception {
+    public void urlImportShowsCategoriesWithCounts() throws Exception {
         start();
         importUrl(serve() + "/list.m3u");
         assertEquals(List.of("News 2", "Sports 1"), categories());
     }
 
     @Test
-    public void t4_importErrorIsShownAndRetryImports() throws Exception {
+    public void importErrorIsShownAndRetryImports() throws Exception {
         start();
         served = "<html>not a playlist</html>";
         String url = serve() + "/list.m3u";
@@ -136,7 +136,7 @@ public class TvScreensTest {
     }
 
     @Test
-    public void t2t5_fileImportIsListedAndOpensItsCategories() throws Exception {
+    public void fileImportIsListedAndOpensItsCategories() throws Exception {
         start();
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "tv.m3u");
         Files.write(file.toPath(), M3U.getBytes(StandardCharsets.UTF_8));
@@ -163,7 +163,7 @@ public class TvScreensTest {
     }
 
     @Test
-    public void t3_xtreamLoginImports() throws Exception {
+    public void xtreamLoginImports() throws Exception {
         start();
         String url = serve();
         click(R.id.btnLoginXtream);
@@ -178,7 +178,7 @@ public class TvScreensTest {
     }
 
     @Test
-    public void t6t7_categoryOpensChannelsAndTapPlays() throws Exception {
+    public void categoryOpensChannelsAndTapPlays() throws Exception {
         start();
         importUrl(serve() + "/list.m3u");
         categories();
